@@ -1,0 +1,4 @@
+// Stand-in.
+package org.bukkit.permissions;
+
+public record Permission(String name) {}
