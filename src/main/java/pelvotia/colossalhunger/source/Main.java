@@ -24,8 +24,7 @@ public class Main extends JavaPlugin {
 	public void onEnable() {
 		r = this;
 		c = getConfig();
-		// Needed so values added with addDefault, such as saved chest inventories, are written out
-		// by saveConfig.
+		// Needed so the defaults from config.yml, such as RANDOM_INV, are written out by saveConfig.
 		c.options().copyDefaults(true);
 		saveConfig();
 		System.out.println("[HC] Enabled");
@@ -51,8 +50,8 @@ public class Main extends JavaPlugin {
 				// Throws when the block within 3 blocks is not a chest; the catch reports that to
 				// the player.
 				final Chest chest = (Chest)state;
-				final ItemStack[] inv = chest.getInventory().getContents();
-				c.addDefault(chestName + ".inventory", inv);
+				final ItemStack[] inv = chest.getBlockInventory().getContents();
+				c.set(chestName + ".inventory", inv);
 				saveConfig();
 				player.sendMessage(ChatColor.GREEN + "Chest saved");
 				} catch (Exception ex){
@@ -60,7 +59,7 @@ public class Main extends JavaPlugin {
 				}
 			}
 		}
-		return false;
+		return args.length < 2;
 	}
 	
 }
