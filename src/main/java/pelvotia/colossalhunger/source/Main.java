@@ -16,16 +16,16 @@ import org.bukkit.permissions.Permission;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class Main extends JavaPlugin {
-	public static Main r;
-	public static FileConfiguration c;
+	public static Main instance;
+	public static FileConfiguration config;
 	public HashMap<Location, Boolean> PlayerCheck = new HashMap<Location, Boolean>();
 
 
 	public void onEnable() {
-		r = this;
-		c = getConfig();
+		instance = this;
+		config = getConfig();
 		// Needed so the defaults from config.yml, such as RANDOM_INV, are written out by saveConfig.
-		c.options().copyDefaults(true);
+		config.options().copyDefaults(true);
 		saveConfig();
 		System.out.println("[HC] Enabled");
 		getServer().getPluginManager().registerEvents(new PlayerInteract(), this);
@@ -51,7 +51,7 @@ public class Main extends JavaPlugin {
 				// the player.
 				final Chest chest = (Chest)state;
 				final ItemStack[] inv = chest.getBlockInventory().getContents();
-				c.set(chestName + ".inventory", inv);
+				config.set(chestName + ".inventory", inv);
 				saveConfig();
 				player.sendMessage(ChatColor.GREEN + "Chest saved");
 				} catch (Exception ex){

@@ -31,14 +31,14 @@ public class PlayerInteract implements Listener {
 				Location loc = b.getLocation();
 				if (b.getType() == Material.CHEST){
 					// Only fill chests that have not been opened yet
-					if (Main.r.PlayerCheck.get(loc) == null){
+					if (Main.instance.PlayerCheck.get(loc) == null){
 						final Random rand = new Random();
-						int rinv = Main.c.getInt("RANDOM_INV");
+						int rinv = Main.config.getInt("RANDOM_INV");
 						// RANDOM_INV must be at least 1 or nextInt throws; with 5, n runs from 1
 						// to 5, matching slots saved by /cset.
 						final int n = rand.nextInt(rinv) + 1;
 						String chestNumber = Integer.toString(n);
-						final Object value = Main.c.get("CHEST" + chestNumber + ".inventory");
+						final Object value = Main.config.get("CHEST" + chestNumber + ".inventory");
 						if (value != null){
 							ItemStack[] inventory = null;
 							if (value instanceof ItemStack[]) {
@@ -64,7 +64,7 @@ public class PlayerInteract implements Listener {
 			if (e.getInventory().getHolder() instanceof Chest || e.getInventory().getHolder() instanceof DoubleChest){
 				Location loc = ((Chest)e.getInventory().getHolder()).getLocation();
 				// Marks the chest as opened so later right-clicks leave its contents alone.
-				Main.r.PlayerCheck.put(loc, true);
+				Main.instance.PlayerCheck.put(loc, true);
 			}
 		} catch (Exception ex){
 			return;

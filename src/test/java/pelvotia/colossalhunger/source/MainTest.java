@@ -20,7 +20,7 @@ public class MainTest {
 		ItemStack loot = new ItemStack(Material.DIAMOND, 3);
 		((Chest) saved.getState()).getInventory().setContents(new ItemStack[] { loot });
 		server.dispatchCommand(new Player(saved), "cset 1");
-		assertNull(Main.c.get("CHEST1.inventory"));
+		assertNull(Main.config.get("CHEST1.inventory"));
 		for (int i = 1; i <= 5; i++) {
 			server.dispatchCommand(new Player(saved, "hc.admin"), "cset " + i);
 		}
