@@ -18,7 +18,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class Main extends JavaPlugin {
 	public static Main instance;
 	public static FileConfiguration config;
-	public HashMap<Location, Boolean> PlayerCheck = new HashMap<Location, Boolean>();
+	public HashMap<Location, Boolean> openedChests = new HashMap<Location, Boolean>();
 
 
 	public void onEnable() {

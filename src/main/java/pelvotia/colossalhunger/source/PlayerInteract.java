@@ -31,7 +31,7 @@ public class PlayerInteract implements Listener {
 				Location loc = b.getLocation();
 				if (b.getType() == Material.CHEST){
 					// Only fill chests that have not been opened yet
-					if (Main.instance.PlayerCheck.get(loc) == null){
+					if (Main.instance.openedChests.get(loc) == null){
 						final Random rand = new Random();
 						int rinv = Main.config.getInt("RANDOM_INV");
 						// RANDOM_INV must be at least 1 or nextInt throws; with 5, n runs from 1
@@ -64,7 +64,7 @@ public class PlayerInteract implements Listener {
 			if (e.getInventory().getHolder() instanceof Chest || e.getInventory().getHolder() instanceof DoubleChest){
 				Location loc = ((Chest)e.getInventory().getHolder()).getLocation();
 				// Marks the chest as opened so later right-clicks leave its contents alone.
-				Main.instance.PlayerCheck.put(loc, true);
+				Main.instance.openedChests.put(loc, true);
 			}
 		} catch (Exception ex){
 			return;
