@@ -37,14 +37,14 @@ public class Main extends JavaPlugin {
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args){
 		Player player = (Player) sender;
-		if (cmd.getName().equalsIgnoreCase("cset") && player.hasPermission(new Permission("hc." + "admin"))){
+		if (cmd.getName().equalsIgnoreCase("cset") && player.hasPermission(new Permission("hc.admin"))){
 			if (args.length == 0){
 				player.sendMessage(ChatColor.RED + "/cset int");
 			} else if (args.length == 1){
 				try{
 				// The argument is the slot number, so "/cset 3" stores under CHEST3.inventory, the
 				// key PlayerInteract reads when it rolls 3.
-				final String chestName = ("CHEST") + args[0].toString();
+				final String chestName = "CHEST" + args[0];
 				final Block block = player.getTargetBlock(null, 3);
 				final BlockState state = block.getState();
 				// Throws when the block within 3 blocks is not a chest; the catch reports that to

@@ -37,8 +37,7 @@ public class PlayerInteract implements Listener {
 						// RANDOM_INV must be at least 1 or nextInt throws; with 5, n runs from 1
 						// to 5, matching slots saved by /cset.
 						final int n = rand.nextInt(rinv) + 1;
-						String chestNumber = Integer.toString(n);
-						final Object value = Main.config.get("CHEST" + chestNumber + ".inventory");
+						final Object value = Main.config.get("CHEST" + n + ".inventory");
 						if (value != null){
 							ItemStack[] inventory = null;
 							if (value instanceof ItemStack[]) {
@@ -77,7 +76,7 @@ public class PlayerInteract implements Listener {
 			final Player p = e.getPlayer();
 			final Block b = e.getBlock();
 			if (b.getType() == Material.CHEST){
-				if (!p.hasPermission(new Permission("hc." + "place"))){
+				if (!p.hasPermission(new Permission("hc.place"))){
 					p.sendMessage(ChatColor.RED + "You can't place the chest!");
 					e.setCancelled(true);
 				}
